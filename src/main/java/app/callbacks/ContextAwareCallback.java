@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import com.welnolin.mgmmshop.MainActivity;
+
+public final class ContextAwareCallback implements c.a_2 {
+   public final int switching_field;
+   public final g.g_2 owner;
+
+   public ContextAwareCallback(g.g_2 owner, int switching_field) {
+      this.switching_field = switching_field;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void a(Context context) {
+      // 0 injects MainActivity; any other value runs the g.l_2 delegate steps for the owner.
+      switch (this.switching_field) {
+      case 0: {
+         // Case 0 requires the owner to be a MainActivity; any other owner throws
+         // ClassCastException.
+         MainActivity activity = (MainActivity) this.owner;
+         // Injects the activity only once.
+         if (!activity.injected) {
+            activity.injected = true;
+            ((MainActivityInjector) activity.c()).getClass();
+         }
+         return;
+      }
+      default: {
+         g.g_2 owner = this.owner;
+         g.l_2 delegate = owner.t();
+         // delegate.a() runs before the "androidx:appcompat" lookup and delegate.c() after it.
+         delegate.a();
+         ((l.s_2) owner.r.c).c("androidx:appcompat");
+         delegate.c();
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import android.content.Context;
+
+public final class ContextProvider implements d3.a_2 {
+   public final ApplicationModuleComponent componentRef;
+   public final int switching_field;
+
+   public ContextProvider(ApplicationModuleComponent componentRef, int switching_field) {
+      this.componentRef = componentRef;
+      this.switching_field = switching_field;
+   }
+
+   @Override
+   public final Object get() {
+      // 0 yields RepositoryDependencies and 1 a ContextHolder around the module's context. Any
+      // other value throws AssertionError.
+      int id = this.switching_field;
+      if (id != 0) {
+         if (id != 1) {
+            throw new AssertionError(id);
+         }
+         Context context = this.componentRef.appModule.a;
+         // A null context throws here and is never wrapped.
+         if (context == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+         }
+         return new ContextHolder(context);
+      }
+      return new RepositoryDependencies();
+   }
+}

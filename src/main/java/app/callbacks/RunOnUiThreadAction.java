@@ -1,0 +1,30 @@
+package app.callbacks;
+
+import com.welnolin.mgmmshop.MainActivity;
+
+public final class RunOnUiThreadAction extends p3.j_2 implements o3.a_2 {
+    public final int mode;
+    public final MainActivity activity;
+    public RunOnUiThreadAction(MainActivity activity1, int mode){
+        super(0);
+        this.mode = mode;
+        this.activity = activity1;
+    }
+
+    @Override
+    public final Object c() {
+        // Any mode other than 0 posts task mode 1. Both cases post to the UI thread because
+        // NetworkCheckTask changes views, which Android allows only from the main thread.
+        switch (mode) {
+            case 0:
+                MainActivity activity = this.activity;
+                activity.runOnUiThread((Runnable) (new NetworkCheckTask(activity, 0)));
+                return e3.h.a;
+
+            default:
+                MainActivity activity1 = this.activity;
+                activity1.runOnUiThread((Runnable) (new NetworkCheckTask(activity1, 1)));
+                return e3.h.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.callbacks;
+
+import androidx.lifecycle.z_2;
+
+import app.ui.binding.MainBindingBase;
+
+import com.welnolin.mgmmshop.MainActivity;
+
+/**
+ * Takes one argument. Selector 0 loads the given URL; any other value shows or hides the web view
+ * from a Boolean.
+ */
+public final class WebViewVisibilityAction extends p3.j_2 implements o3.l_2 {
+   public final int switching_field;
+   public final MainActivity activity;
+
+   public WebViewVisibilityAction(MainActivity activity, int switching_field) {
+      super(1);
+      this.switching_field = switching_field;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object k(Object value) {
+      switch (this.switching_field) {
+      case 0: {
+         String url = (String) value;
+         MainBindingBase binding = this.activity.binding;
+         if (binding != null) {
+            binding.webView.loadUrl(url);
+            return e3.h.a;
+         } else {
+            p3.i.h("binding");
+            throw null;
+         }
+      }
+      default: {
+         // A null value throws NullPointerException on unboxing.
+         boolean hidden = (Boolean) value;
+         MainActivity activity = this.activity;
+         if (!hidden) {
+            MainBindingBase binding = activity.binding;
+            if (binding != null) {
+               // 0 is View.VISIBLE.
+               binding.webView.setVisibility(0);
+               Object current = activity.getViewModel().url.e;
+               // A value equal to z_2.k counts as no URL, so nothing reloads.
+               String url = (String) (current == z_2.k ? null : current);
+               // Reloads the current URL once the web view is shown again.
+               if (url != null) {
+                  MainBindingBase reloadBinding = activity.binding;
+                  if (reloadBinding != null) {
+                     reloadBinding.webView.loadUrl(url);
+                  } else {
+                     p3.i.h("binding");
+                     throw null;
+                  }
+               }
+            } else {
+               p3.i.h("binding");
+               throw null;
+            }
+         } else {
+            MainBindingBase binding = activity.binding;
+            if (binding != null) {
+               // 8 is View.GONE. Hiding neither stops nor clears the loaded page.
+               binding.webView.setVisibility(8);
+            } else {
+               p3.i.h("binding");
+               throw null;
+            }
+         }
+
+         return e3.h.a;
+      }
+      }
+   }
+}

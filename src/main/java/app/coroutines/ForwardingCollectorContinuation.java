@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import coroutinebase.Resumable;
+import coroutinesteps.StepContinuation;
+
+public final class ForwardingCollectorContinuation extends StepContinuation {
+    public final ForwardingCollector collector;
+    public ForwardingCollector capturedCollector;
+    public Object result;
+    public int label;
+
+    public ForwardingCollectorContinuation(ForwardingCollector collector, Resumable completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting Integer.MIN_VALUE marks a resumption before collector.invoke is re-entered with
+        // this continuation.
+        label |= Integer.MIN_VALUE;
+        return collector.invoke(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.coroutines;
+
+/**
+ * One object that serves as both a SuspendAction and a SuspendTransform.
+ */
+public interface SuspendHandler extends SuspendAction, SuspendTransform{}

@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import coroutinebase.Resumable;
+import coroutinesteps.StepContinuation;
+
+public final class TransformingCollectorContinuation extends StepContinuation {
+    public final TransformingCollector collector;
+
+    public TransformingCollector capturedCollector;
+    public Object result;
+    public int label;
+    public Object value;
+
+    public TransformingCollectorContinuation(TransformingCollector collector, Resumable completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting Integer.MIN_VALUE marks a resumption before collector.invoke is re-entered with
+        // a null value and this continuation.
+        label |= Integer.MIN_VALUE;
+        return collector.invoke(null, this);
+    }
+}

@@ -1,0 +1,80 @@
+package app.di.provider;
+
+import appcore.AppInstance;
+import checks.NullChecks;
+import identity.IdentityService;
+import perfconfig.PerformanceConfig;
+import providers.InstanceProvider;
+import repository.MainRepository;
+import repository.NetworkRepository;
+import app.callbacks.RepositoryDependencies;
+import results.ResultCache;
+
+import com.welnolin.mgmmshop.MainViewModel;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.session.SessionManager;
+
+/**
+ * component must be a PerformanceModule for ids 1, 2, 3 and 6 and a RepositoryDependencies for any
+ * id outside 0 to 6; otherwise the cast throws ClassCastException.
+ */
+public final class ServiceProvider implements InstanceProvider {
+    public final int providerId;
+    public final Object component;
+
+    public ServiceProvider(int providerId, Object component) {
+        this.providerId = providerId;
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        switch (providerId) {
+            case 0: {
+                // Ids 0, 4 and 5 ignore component and return the object from getInstance.
+                PerformanceConfig performanceConfig = PerformanceConfig.getInstance();
+                // Every case except default passes its value through NullChecks.checkNotNull
+                // before returning it.
+                NullChecks.checkNotNull(performanceConfig);
+                return performanceConfig;
+            }
+            case 1: {
+                AppInstance appInstance = (AppInstance) ((PerformanceModule) component).appInstance;
+                NullChecks.checkNotNull(appInstance);
+                return appInstance;
+            }
+            case 2: {
+                IdentityService identityService = (IdentityService) ((PerformanceModule) component).identityService;
+                NullChecks.checkNotNull(identityService);
+                return identityService;
+            }
+            case 3: {
+                ResultCache primaryResultCache = (ResultCache) ((PerformanceModule) component).primaryResultCache;
+                NullChecks.checkNotNull(primaryResultCache);
+                return primaryResultCache;
+            }
+            case 4: {
+                RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
+                NullChecks.checkNotNull(remoteConfigManager);
+                return remoteConfigManager;
+            }
+            case 5: {
+                SessionManager sessionManager = SessionManager.getInstance();
+                NullChecks.checkNotNull(sessionManager);
+                return sessionManager;
+            }
+            case 6: {
+                ResultCache secondaryResultCache = (ResultCache) ((PerformanceModule) component).secondaryResultCache;
+                NullChecks.checkNotNull(secondaryResultCache);
+                return secondaryResultCache;
+            }
+            default: {
+                // Unlike the other cases, each call builds a new MainViewModel and fetches both
+                // repositories from their providers.
+                RepositoryDependencies dependencies = (RepositoryDependencies) component;
+                return new MainViewModel((MainRepository) dependencies.mainRepositoryProvider.get(),
+                        (NetworkRepository) dependencies.networkRepositoryProvider.get());
+            }
+        }
+    }
+}
