@@ -8,7 +8,7 @@ public final class ApplicationModuleComponent implements ApplicationInjector, Z2
 
    public ApplicationModuleComponent(G0.j_2 appModule) {
       this.appModule = appModule;
-      // Provider 0 yields RepositoryDependencies and provider 1 a ContextHolder. Both are wrapped
+      // Provider 0 yields the MainRepository and provider 1 the NetworkRepository. Both are wrapped
       // by c3.a_2.a at construction.
       this.firstProvider = c3.a_2.a(new ContextProvider(this, 0));
       this.secondProvider = c3.a_2.a(new ContextProvider(this, 1));

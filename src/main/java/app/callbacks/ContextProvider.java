@@ -2,6 +2,9 @@ package app.callbacks;
 
 import android.content.Context;
 
+import repository.MainRepository;
+import repository.NetworkRepository;
+
 public final class ContextProvider implements d3.a_2 {
    public final ApplicationModuleComponent componentRef;
    public final int switching_field;
@@ -13,7 +16,7 @@ public final class ContextProvider implements d3.a_2 {
 
    @Override
    public final Object get() {
-      // 0 yields RepositoryDependencies and 1 a ContextHolder around the module's context. Any
+      // 0 yields the MainRepository and 1 a NetworkRepository around the module's context. Any
       // other value throws AssertionError.
       int id = this.switching_field;
       if (id != 0) {
@@ -25,8 +28,8 @@ public final class ContextProvider implements d3.a_2 {
          if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
          }
-         return new ContextHolder(context);
+         return new NetworkRepository(context);
       }
-      return new RepositoryDependencies();
+      return new MainRepository();
    }
 }

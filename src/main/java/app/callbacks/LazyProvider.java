@@ -38,11 +38,11 @@ public final class LazyProvider extends p3.j_2 implements o3.a_2 {
                 {
                     b.m_2 local = (MainActivity) owner;
                     V_2 store = (V_2) local.F.a();
-                    ActivityComponent component = (ActivityComponent) (Y2.a_2) m0_2.d(local, Y2.a_2.class);
+                    ScopedComponent component = (ScopedComponent) (Y2.a_2) m0_2.d(local, Y2.a_2.class);
                     int ignored = K1.f_2.q;
                     // The key is the view model's fully qualified class name.
                     K1.o_2 key = new K1.o_2("com.welnolin.mgmmshop.MainViewModel");
-                    K1_2 builder = new K1_2(component.singletonComponent, 1, component.retainedComponent);
+                    K1_2 builder = new K1_2(component.applicationComponent, 1, component.activityComponent);
                     return new Y2.e_2(key, Objects.requireNonNull(store), builder);
                 }
             case 1:

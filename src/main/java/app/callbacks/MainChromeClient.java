@@ -13,8 +13,9 @@ import com.welnolin.mgmmshop.MainActivity;
 import java.util.Arrays;
 
 /**
- * switching_field 0 handles permission requests and 1 handles file choosers. In every other case
- * both callbacks keep the default WebChromeClient behaviour.
+ * switching_field 0 handles permission requests and 1 handles both permission requests and file
+ * choosers, since a WebView keeps only the last chrome client set. In every other case both
+ * callbacks keep the default WebChromeClient behaviour.
  */
 public final class MainChromeClient extends WebChromeClient {
 
@@ -28,7 +29,7 @@ public final class MainChromeClient extends WebChromeClient {
 
     @Override
     public void onPermissionRequest(PermissionRequest request) {
-        if (this.switching_field != 0) {
+        if (this.switching_field > 1) {
             super.onPermissionRequest(request);
         } else {
             MainActivity activity = this.activity;

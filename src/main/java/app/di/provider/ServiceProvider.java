@@ -7,7 +7,7 @@ import perfconfig.PerformanceConfig;
 import providers.InstanceProvider;
 import repository.MainRepository;
 import repository.NetworkRepository;
-import app.callbacks.RepositoryDependencies;
+import app.callbacks.ApplicationModuleComponent;
 import results.ResultCache;
 
 import com.welnolin.mgmmshop.MainViewModel;
@@ -15,8 +15,8 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
 /**
- * component must be a PerformanceModule for ids 1, 2, 3 and 6 and a RepositoryDependencies for any
- * id outside 0 to 6; otherwise the cast throws ClassCastException.
+ * component must be a PerformanceModule for ids 1, 2, 3 and 6 and an ApplicationModuleComponent for
+ * any id outside 0 to 6; otherwise the cast throws ClassCastException.
  */
 public final class ServiceProvider implements InstanceProvider {
     public final int providerId;
@@ -71,9 +71,9 @@ public final class ServiceProvider implements InstanceProvider {
             default: {
                 // Unlike the other cases, each call builds a new MainViewModel and fetches both
                 // repositories from their providers.
-                RepositoryDependencies dependencies = (RepositoryDependencies) component;
-                return new MainViewModel((MainRepository) dependencies.mainRepositoryProvider.get(),
-                        (NetworkRepository) dependencies.networkRepositoryProvider.get());
+                ApplicationModuleComponent dependencies = (ApplicationModuleComponent) component;
+                return new MainViewModel((MainRepository) dependencies.firstProvider.get(),
+                        (NetworkRepository) dependencies.secondProvider.get());
             }
         }
     }

@@ -90,6 +90,11 @@ public final class ErrorLayoutBinding extends BindingBase implements ClickHandle
     }
 
     @Override
+    public void onClick(int sourceId, View view) {
+        // The layout binds no handler variable, so the button's click has nothing to call.
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {

@@ -11,7 +11,7 @@ import app.callbacks.ObserverCallback
 import app.callbacks.PredictiveBackHandler
 import app.callbacks.RunOnUiThreadAction
 import app.callbacks.WebViewVisibilityAction
-import app.callbacks.WindowInsetsHandler
+import app.callbacks.SwitchDispatcher
 
 import app.ui.binding.MainBinding
 import app.ui.binding.MainBindingBase
@@ -70,7 +70,8 @@ class MainActivity : g_2(), b_2 {
         j(ContextAwareCallback(this, 0))
     }
 
-    val tag: String = "MainActivity"
+    @JvmField val tag: String = "MainActivity"
+    @JvmField var injected = false
     val viewModelLazy = d_2(MainViewModel::class, LazyProvider(this, 1), LazyProvider(this, 0), LazyProvider(this, 2))
 
     var component: c_2? = null
@@ -81,8 +82,8 @@ class MainActivity : g_2(), b_2 {
     lateinit var binding: MainBindingBase
     lateinit var connectivityManager: ConnectivityManager
     lateinit var networkCallback: NetworkStateCallback
-    var uploadCallback: ValueCallback<Array<Uri>>? = null
-    var activityLauncher: d.g_2? = null
+    @JvmField var uploadCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var fileChooserLauncher: d.g_2? = null
 
     override fun onResume() {
         super.onResume()
@@ -133,8 +134,8 @@ class MainActivity : g_2(), b_2 {
         strategy.a(window)
         val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
         binding = W.c_2.a.b(rootView, R.layout.activity_main) as MainBindingBase
-        setContentView(binding.h_2)
-        F_2.u(findViewById<android.view.View>(R.id.main), WindowInsetsHandler(0))
+        setContentView(binding.root)
+        F_2.u(findViewById<android.view.View>(R.id.main), SwitchDispatcher(0))
         // "connectivity" is the Context.CONNECTIVITY_SERVICE name.
         connectivityManager = getSystemService("connectivity") as ConnectivityManager
 
@@ -143,11 +144,11 @@ class MainActivity : g_2(), b_2 {
         bindingImpl.viewModel = getViewModel()
         synchronized(bindingImpl) {
             // Sets the 8L dirty bit under the binding's own lock so a concurrent flag update is
-            // not lost. O() then schedules the rebind.
+            // not lost. requestRebind() then schedules the rebind.
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 8L
         }
-        bindingImpl.O()
-        binding.P(this)
+        bindingImpl.requestRebind()
+        binding.setLifecycleOwner(this)
 
         // Register the file chooser for activity results
         val contract = a_2(1)
@@ -173,10 +174,9 @@ class MainActivity : g_2(), b_2 {
         lifecycleContainer.b.add(lifecycleEventObserver)
         // Stores the container under the key so later registrations with the same key reuse it.
         lifecycleContainers.put(key, lifecycleContainer)
-        activityLauncher = d.g_2(registry, key, contract)
+        fileChooserLauncher = d.g_2(registry, key, contract)
 
         binding.webView.setWebViewClient(MainWebViewClient(this))
-        binding.webView.setWebChromeClient(MainChromeClient(this, 0))
         binding.webView.setWebChromeClient(MainChromeClient(this, 1))
         binding.webView.getSettings().setJavaScriptEnabled(true)
         binding.webView.getSettings().setAllowFileAccess(true)
@@ -243,5 +243,9 @@ class MainActivity : g_2(), b_2 {
 
     fun getViewModel(): MainViewModel {
         return viewModelLazy.h() as MainViewModel
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

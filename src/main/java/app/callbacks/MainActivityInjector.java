@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks the activity component that injects MainActivity.
+ */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,55 @@
+package app.coroutines;
+
+import static coroutinestates.SuspendMarker.COROUTINE_SUSPENDED;
+
+import coroutinebase.Resumable;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import refs.ValueRef;
+
+/** Terminal flow operations. */
+public final class FlowUtils {
+    private static final Object NONE = new Object();
+
+    /** The flow's first value; the collection is stopped once it arrives. */
+    public static Object collectFirst(SuspendAction flow, Resumable cont) {
+        CollectFirstContinuation c = cont instanceof CollectFirstContinuation f && f.label < 0
+                ? f : new CollectFirstContinuation(cont);
+        c.label &= Integer.MAX_VALUE;
+        try {
+            if (c.label == 0) {
+                c.ref = new ValueRef();
+                c.ref.value = NONE;
+                c.pending = new PendingValue(c.ref);
+                c.label = 1;
+                if (flow.invoke(c.pending, c) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;
+            } else {
+                ResultKt.throwOnFailure(c.result);
+            }
+        } catch (CancellationException e) {
+            if (!c.pending.owns(e)) throw e;
+        }
+        if (c.ref.value == NONE) throw new NoSuchElementException("Expected at least one element");
+        return c.ref.value;
+    }
+
+    /** Collects the flow into action; returns the last value handed to it (null if none). */
+    public static Object collectWith(SuspendAction flow, SuspendTransform action, Resumable cont) {
+        SuspendOneContinuation c = cont instanceof SuspendOneContinuation s && s.label < 0
+                ? s : new SuspendOneContinuation(cont);
+        c.label &= Integer.MAX_VALUE;
+        if (c.label == 0) {
+            ValueRef ref = c.ref = new ValueRef();
+            c.label = 1;
+            Object r = flow.invoke((value, k) -> {
+                ref.value = value;
+                return action.invoke(value, k);
+            }, c);
+            if (r == COROUTINE_SUSPENDED) return r;
+        } else {
+            ResultKt.throwOnFailure(c.result);
+        }
+        return c.ref.value;
+    }
+}

@@ -1,0 +1,5 @@
+package N0;
+
+/** Stand-in for a callback interface whose one method, apply, SwitchDispatcher takes from D0.f_2. */
+public interface h {
+}

@@ -1,0 +1,5 @@
+package Y2;
+
+/** Stand-in for a component entry-point interface (the components implement it). */
+public interface d_2 {
+}

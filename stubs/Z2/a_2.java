@@ -1,0 +1,5 @@
+package Z2;
+
+/** Stand-in for a component entry-point interface (the components implement it). */
+public interface a_2 {
+}
