@@ -25,9 +25,11 @@ public final class O_2 {
     private final HashMap<ViewGroup, n_2> controllers = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public O_2(b.E_2 dispatcher) {
+    /** The manager's back callback joins the host's dispatcher for the owner's lifetime. */
+    public O_2(b.E_2 dispatcher, androidx.lifecycle.s_2 owner) {
         g = dispatcher;
         i_2 = new PredictiveBackHandler(this);
+        dispatcher.a(owner, i_2);
     }
 
     /** Finishes every operation still running, so fragments animating away are gone. */

@@ -77,6 +77,7 @@ public class SwitchDispatcherTest {
                 list.get(0).priority, list.get(1).backendName, list.get(1).priority));
         assertEquals("hi", new String(list.get(0).extras));
         assertNull(list.get(1).extras);
+        db.close();
     }
 
     @Test
@@ -86,6 +87,7 @@ public class SwitchDispatcherTest {
         assertEquals(false, d(1).apply(cursor));
         cursor.addRow(new Object[] {1});
         assertEquals(true, d(1).apply(cursor));
+        cursor.close();
     }
 
     @Test
