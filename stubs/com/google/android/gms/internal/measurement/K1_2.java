@@ -1,6 +1,22 @@
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import app.callbacks.ApplicationComponent;
+import app.callbacks.ApplicationModuleComponent;
+import app.callbacks.InjectorFactory;
+import app.coroutines.MeasurementFlowContinuation;
+import app.coroutines.SuspendAction;
+import app.coroutines.SuspendTransform;
+
+import coroutinebase.Resumable;
+import coroutinestates.SuspendMarker;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Stand-in for one merged library class with three roles, chosen by constructor: the splash-screen
@@ -27,12 +43,12 @@ public class K1_2 {
         this.second = second;
     }
 
-    // ---- splash screen (owner: helper C1b) ----
+    // ---- splash screen ----
 
     /** Installs the splash: switches to the theme's postSplashScreenTheme, when it names one. */
     public void A() {
         int attr = activity.getResources().getIdentifier("postSplashScreenTheme", "attr", activity.getPackageName());
-        android.util.TypedValue value = new android.util.TypedValue();
+        TypedValue value = new TypedValue();
         if (attr != 0 && activity.getTheme().resolveAttribute(attr, value, true) && value.resourceId != 0) {
             activity.setTheme(value.resourceId);
         }
@@ -40,8 +56,8 @@ public class K1_2 {
 
     /** Keeps the splash on screen (holds the content's drawing) while condition.e() is true. */
     public void D(J.d_2 condition) {
-        android.view.View content = activity.findViewById(android.R.id.content);
-        content.getViewTreeObserver().addOnPreDrawListener(new android.view.ViewTreeObserver.OnPreDrawListener() {
+        View content = activity.findViewById(android.R.id.content);
+        content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 if (condition.e()) {
@@ -53,31 +69,31 @@ public class K1_2 {
         });
     }
 
-    // ---- view-model component builder (owner: helper C2) ----
+    // ---- view-model component builder ----
 
     /** Builds the view-model component over first (singleton) and second (retained). */
-    public app.callbacks.InjectorFactory b() {
-        return new app.callbacks.InjectorFactory((app.callbacks.ApplicationModuleComponent) first,
-                (app.callbacks.ApplicationComponent) second);
+    public InjectorFactory b() {
+        return new InjectorFactory((ApplicationModuleComponent) first,
+                (ApplicationComponent) second);
     }
 
-    // ---- wrapped flow (owner: helper F) ----
+    // ---- wrapped flow ----
 
     /** Collects the flow held in `first` (a SuspendAction) into collector. */
-    public Object h(app.coroutines.SuspendTransform collector, coroutinebase.Resumable continuation) {
-        app.coroutines.MeasurementFlowContinuation c = continuation
-                instanceof app.coroutines.MeasurementFlowContinuation m && m.label < 0
-                ? m : new app.coroutines.MeasurementFlowContinuation(this, continuation);
+    public Object h(SuspendTransform collector, Resumable continuation) {
+        MeasurementFlowContinuation c = continuation
+                instanceof MeasurementFlowContinuation m && m.label < 0
+                ? m : new MeasurementFlowContinuation(this, continuation);
         c.label &= Integer.MAX_VALUE;
         if (c.label == 0) {
             c.capturedSource = this;
             c.collector = collector;
             c.label = 1;
-            Object r = ((app.coroutines.SuspendAction) first).invoke(collector, c);
-            if (r == coroutinestates.SuspendMarker.COROUTINE_SUSPENDED) return r;
+            Object r = ((SuspendAction) first).invoke(collector, c);
+            if (r == SuspendMarker.COROUTINE_SUSPENDED) return r;
         } else {
-            kotlin.ResultKt.throwOnFailure(c.result);
+            ResultKt.throwOnFailure(c.result);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
