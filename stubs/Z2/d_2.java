@@ -12,9 +12,4 @@ public final class d_2 extends ViewModel {
     public d_2(ApplicationComponent a) {
         this.a = a;
     }
-
-    @Override
-    protected void onCleared() {
-        ((Y2.f_2) a.factoryProvider.get()).a();
-    }
 }
