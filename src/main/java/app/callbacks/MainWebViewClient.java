@@ -50,6 +50,11 @@ public final class MainWebViewClient extends WebViewClient {
 
    @Override
    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+      // Only a failed main page shows the error; a failed image or script leaves the page as it is.
+      if (request != null && !request.isForMainFrame()) {
+         return;
+      }
+
       int defaultValue = MainActivity.DEFAULT_VALUE;
       MainViewModel viewModel = this.activity.getViewModel();
       Integer code;

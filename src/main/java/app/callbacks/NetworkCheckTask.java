@@ -40,7 +40,7 @@ public final class NetworkCheckTask implements Runnable {
                         throw null;
                     }
 
-                    if (binding.progressBar.isShown()) {
+                    if (!binding.progressBar.isShown()) {
                         binding = activity.binding;
                         if (binding == null) {
                             p3.i.h("binding");
@@ -54,7 +54,8 @@ public final class NetworkCheckTask implements Runnable {
                                 throw null;
                             }
 
-                            if (binding.webView.isShown()) {
+                            // Neither view is shown, so the error is already up.
+                            if (!binding.webView.isShown()) {
                                 return;
                             }
                         }

@@ -379,8 +379,9 @@ public final class SwitchDispatcher implements M.q_2, D0.f_2, G, D0.d_2, J.d_2, 
       }
       case 8: {
          ApplicationInfo applicationInfo = context.getApplicationInfo();
-         // ApplicationInfo.minSdkVersion exists only from API 24.
-         return applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
+         // ApplicationInfo.minSdkVersion exists only from API 24, so older versions give "".
+         return applicationInfo != null && Build.VERSION.SDK_INT >= 24
+               ? String.valueOf(applicationInfo.minSdkVersion) : "";
       }
       case 9: {
          int sdkInt = Build.VERSION.SDK_INT;

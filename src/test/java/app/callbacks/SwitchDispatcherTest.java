@@ -7,6 +7,7 @@ import android.content.Context;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Insets;
+import android.os.Build;
 import android.util.JsonReader;
 import android.view.*;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchDispatcherTest {
@@ -95,6 +97,13 @@ public class SwitchDispatcherTest {
         ctx.getApplicationInfo().targetSdkVersion = 33;
         ctx.getApplicationInfo().minSdkVersion = 24;
         assertEquals(List.of("33", "24", "", ""), List.of(info(7), info(8), info(9), info(0)));
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            assertEquals("", info(8));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         assertEquals("watch", info(9));
         shadowOf(ctx.getPackageManager()).setSystemFeature("android.hardware.type.television", true);

@@ -57,6 +57,10 @@ public class PageJobsTest {
 
     @Test
     public void loadErrorsShowTheirMessageInTheErrorView() {
+        client.onReceivedError(binding.webView, request("http://localhost:8080/logo.png", false), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.errorLayout.root.getVisibility());
+        assertEquals(View.VISIBLE, binding.webView.getVisibility());
         int[] codes = {-6, -8, -2, -1};
         String[] messages = {"Failed to connect to the server.", "Connection timed out.",
                 "Unable to resolve host.", "An unexpected error occurred: net::ERR_FAILED"};
@@ -113,7 +117,12 @@ public class PageJobsTest {
     }
 
     static WebResourceRequest request(String url) {
+        return request(url, true);
+    }
+
+    static WebResourceRequest request(String url, boolean mainFrame) {
         return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
-                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
+                new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("isForMainFrame") ? mainFrame : Uri.parse(url));
     }
 }
