@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 import app.callbacks.ApplicationComponent;
 import app.callbacks.ApplicationModuleComponent;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Stand-in for the retained-component factory: mode 1 makes Z2.d_2 over the application's component. */
 public final class c_2 implements V_2 {
     public final int mode;
@@ -24,7 +26,7 @@ public final class c_2 implements V_2 {
         if (mode != 1) {
             throw new AssertionError(mode);
         }
-        Object appComponent = ((b3.b_2) context.getApplicationContext()).c();
+        Object appComponent = ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         return new Z2.d_2(new ApplicationComponent((ApplicationModuleComponent) appComponent));
     }
 }

@@ -9,13 +9,15 @@ import app.callbacks.ScopedComponent;
 
 import kotlin.jvm.JvmClassMappingKt;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Stand-in for the component managers. Activity mode (b_2(activity)): q the activity, r the
- * retained manager; c() is the activity's ScopedComponent. Retained mode (b_2(owner, context)):
- * q the view-model owner, r the context; c() is the ApplicationComponent kept in the owner's
+ * retained manager; generatedComponent() is the activity's ScopedComponent. Retained mode (b_2(owner, context)):
+ * q the view-model owner, r the context; generatedComponent() is the ApplicationComponent kept in the owner's
  * d_2 view model, so it outlives configuration changes.
  */
-public final class b_2 implements b3.b_2 {
+public final class b_2 implements GeneratedComponentManager<Object> {
     public final Object q;
     public final Object r;
     private final boolean retained;
@@ -35,7 +37,7 @@ public final class b_2 implements b3.b_2 {
     }
 
     @Override
-    public Object c() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -43,8 +45,8 @@ public final class b_2 implements b3.b_2 {
                             ? ((d_2) new L2.c_2((b.m_2) q, new Y2.c_2(1, (Context) r))
                                     .u(JvmClassMappingKt.getKotlinClass(d_2.class))).a
                             : new ScopedComponent(
-                                    (ApplicationModuleComponent) ((b3.b_2) ((Activity) q).getApplication()).c(),
-                                    (ApplicationComponent) ((b_2) r).c());
+                                    (ApplicationModuleComponent) ((GeneratedComponentManager) ((Activity) q).getApplication()).generatedComponent(),
+                                    (ApplicationComponent) ((b_2) r).generatedComponent());
                 }
             }
         }

@@ -13,6 +13,8 @@ import app.callbacks.PredictiveBackHandler;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for OnBackPressedDispatcher: back goes to the last enabled callback, else to the
  * fallback a. Hooked to the platform's back dispatcher (API 33+) while a callback is enabled.
@@ -39,7 +41,7 @@ public final class E_2 {
         callbacks.add(callback);
         callback.enabledChangedCallback = () -> {
             update();
-            return e3.h.a;
+            return Unit.INSTANCE;
         };
         lifecycle.a((source, state) -> {
             if (state == n_2.DESTROYED && callbacks.remove(callback)) {

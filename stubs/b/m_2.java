@@ -14,13 +14,14 @@ import c.a_2;
 
 import d.ActivityResultRegistry;
 
-import e3.Lazy;
-
 import l.SavedStateController;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Stand-in for ComponentActivity: the lifecycle owner that moves its lifecycle with the activity's
@@ -34,9 +35,9 @@ public class m_2 extends Activity implements androidx.lifecycle.s_2 {
     public final AtomicInteger v = new AtomicInteger();
     // Runs reporting work once the window's views have been laid out and drawn.
     public final Executor t = command -> getWindow().getDecorView().post(command);
-    public final Lazy F = new Lazy(new LazyProvider(this, 3));
-    public final Lazy fullyDrawnReporter = new Lazy(new LazyProvider(this, 5));
-    public final Lazy backDispatcher = new Lazy(new LazyProvider(this, 6));
+    public final Lazy F = LazyKt.lazy(new LazyProvider(this, 3));
+    public final Lazy fullyDrawnReporter = LazyKt.lazy(new LazyProvider(this, 5));
+    public final Lazy backDispatcher = LazyKt.lazy(new LazyProvider(this, 6));
     private final ArrayList<a_2> contextListeners = new ArrayList<>();
     private boolean contextAvailable;
     private ViewModelStore store;
@@ -72,7 +73,7 @@ public class m_2 extends Activity implements androidx.lifecycle.s_2 {
     }
 
     public final E_2 n() {
-        return (E_2) backDispatcher.a();
+        return (E_2) backDispatcher.getValue();
     }
 
     @Override

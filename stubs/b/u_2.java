@@ -2,13 +2,15 @@ package b;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for FullyDrawnReporter: runs the report b once, through the executor a. */
 public final class u_2 {
     public final Executor a;
-    public final o3.a_2 b;
+    public final Function0 b;
     private boolean reported;
 
-    public u_2(Executor a, o3.a_2 b) {
+    public u_2(Executor a, Function0 b) {
         this.a = a;
         this.b = b;
     }
@@ -16,7 +18,7 @@ public final class u_2 {
     public synchronized void report() {
         if (!reported) {
             reported = true;
-            a.execute(b::c);
+            a.execute(b::invoke);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.view.Window;
 
 import b.H_2;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Stand-in for the edge-to-edge strategy (o lays the window out under its bars and styles them, a
  * sets the cutout mode), one subclass per API level; also the Hilt entry-point accessor d.
@@ -16,6 +18,6 @@ public abstract class m0_2 {
 
     /** The activity's component, as the entry-point type asked for. */
     public static <T> T d(Object activity, Class<T> type) {
-        return type.cast(((b3.b_2) activity).c());
+        return type.cast(((GeneratedComponentManager) activity).generatedComponent());
     }
 }

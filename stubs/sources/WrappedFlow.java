@@ -1,13 +1,13 @@
 package sources;
 
-import static coroutinestates.SuspendMarker.COROUTINE_SUSPENDED;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
 import app.coroutines.SuspendAction;
 import app.coroutines.SuspendTransform;
 import app.coroutines.WrapperContinuation;
-import coroutinebase.Resumable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import states.FlowState;
 
 /** Stand-in for a library flow wrapping another: collects it through a FlowState. */
@@ -19,7 +19,7 @@ public final class WrappedFlow implements SuspendAction {
     }
 
     @Override
-    public Object invoke(SuspendTransform collector, Resumable continuation) {
+    public Object invoke(SuspendTransform collector, Continuation continuation) {
         WrapperContinuation c = continuation instanceof WrapperContinuation w && w.label < 0
                 ? w : new WrapperContinuation(this, continuation);
         c.label &= Integer.MAX_VALUE;
@@ -27,7 +27,7 @@ public final class WrappedFlow implements SuspendAction {
             if (c.label == 0) {
                 c.state = new FlowState(collector);
                 c.label = 1;
-                if (upstream.invoke(c.state, c) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;
+                if (upstream.invoke(c.state, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
             } else {
                 ResultKt.throwOnFailure(c.result);
             }

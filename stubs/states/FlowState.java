@@ -1,7 +1,8 @@
 package states;
 
 import app.coroutines.SuspendTransform;
-import coroutinebase.Resumable;
+
+import kotlin.coroutines.Continuation;
 
 /** Stand-in for a flow's safe collector: hands values to the collector while its collection runs. */
 public final class FlowState implements SuspendTransform {
@@ -13,7 +14,7 @@ public final class FlowState implements SuspendTransform {
     }
 
     @Override
-    public Object invoke(Object value, Resumable continuation) {
+    public Object invoke(Object value, Continuation continuation) {
         if (closed) throw new IllegalStateException("Flow emitted a value after its collection ended");
         return collector.invoke(value, continuation);
     }

@@ -1,13 +1,17 @@
 package app.callbacks;
 
-public final class ApplicationComponent implements Z2.a_2, Z2.e_2, b3.a_2 {
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class ApplicationComponent implements Z2.a_2, Z2.e_2, GeneratedComponent {
    public final ApplicationComponent selfReference = this;
    public final ApplicationModuleComponent appComponent;
-   public final d3.a_2 factoryProvider;
+   public final Provider factoryProvider;
 
    public ApplicationComponent(ApplicationModuleComponent appComponent) {
       this.appComponent = appComponent;
-      // The provider is wrapped by c3.a_2.a once, at construction.
-      this.factoryProvider = c3.a_2.a(new ComponentFactoryProvider());
+      // The provider is wrapped by DoubleCheck.provider once, at construction.
+      this.factoryProvider = DoubleCheck.provider(new ComponentFactoryProvider());
    }
 }

@@ -1,6 +1,8 @@
 package app.callbacks;
 
-public final class ComponentFactoryProvider implements d3.a_2 {
+import dagger.internal.Provider;
+
+public final class ComponentFactoryProvider implements Provider {
    @Override
    public final Object get() {
       // Creates a new Y2.f_2 on every call.

@@ -24,7 +24,7 @@ public final class ContextAwareCallback implements c.a_2 {
          // Injects the activity only once.
          if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityInjector) activity.c()).getClass();
+            ((MainActivityInjector) activity.generatedComponent()).getClass();
          }
          return;
       }

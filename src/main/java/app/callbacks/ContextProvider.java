@@ -5,7 +5,9 @@ import android.content.Context;
 import repository.MainRepository;
 import repository.NetworkRepository;
 
-public final class ContextProvider implements d3.a_2 {
+import dagger.internal.Provider;
+
+public final class ContextProvider implements Provider {
    public final ApplicationModuleComponent componentRef;
    public final int switching_field;
 

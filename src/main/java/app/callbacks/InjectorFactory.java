@@ -2,7 +2,9 @@ package app.callbacks;
 
 import app.di.provider.ServiceProvider;
 
-public final class InjectorFactory implements Y2.d_2, b3.a_2 {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class InjectorFactory implements Y2.d_2, GeneratedComponent {
    public final ServiceProvider delegate;
 
    public InjectorFactory(ApplicationModuleComponent applicationComponent, ApplicationComponent activityComponent) {

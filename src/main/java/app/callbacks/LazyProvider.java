@@ -16,7 +16,12 @@ import com.google.android.gms.internal.measurement.K1_2;
 
 import java.util.Objects;
 
-public final class LazyProvider extends p3.j_2 implements o3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyProvider extends Lambda implements Function0 {
     /**
      * Selects what c() returns. 0 builds the view model provider, 4 reports fully drawn, and any
      * value above 5 builds the dispatcher.
@@ -31,13 +36,13 @@ public final class LazyProvider extends p3.j_2 implements o3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         b.m_2 owner = this.owner;
         switch (mode) {
             case 0:
                 {
                     b.m_2 local = (MainActivity) owner;
-                    V_2 store = (V_2) local.F.a();
+                    V_2 store = (V_2) local.F.getValue();
                     ScopedComponent component = (ScopedComponent) (Y2.a_2) m0_2.d(local, Y2.a_2.class);
                     int ignored = K1.f_2.q;
                     // The key is the view model's fully qualified class name.
@@ -54,7 +59,7 @@ public final class LazyProvider extends p3.j_2 implements o3.a_2 {
                 return new Q_2(owner.getApplication(), owner, owner.getIntent() != null ? owner.getIntent().getExtras() : null);
             case 4:
                 owner.reportFullyDrawn();
-                return e3.h.a;
+                return Unit.INSTANCE;
             case 5:
                 // The inner provider in mode 4 calls reportFullyDrawn only when it is invoked.
                 return new b.u_2(owner.t, new LazyProvider(owner, 4));
@@ -65,7 +70,7 @@ public final class LazyProvider extends p3.j_2 implements o3.a_2 {
                     // background thread, registration is posted to the main looper, so it may
                     // happen after the return.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (!p3.i.a(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             new Handler(Looper.getMainLooper()).post(new A2.w_2(owner, 9, dispatcher));
                         } else {
                             b.g_2 observer = new b.g_2(dispatcher, owner);

@@ -12,6 +12,8 @@ import com.welnolin.mgmmshop.MainActivity;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * switching_field 0 handles permission requests and 1 handles both permission requests and file
  * choosers, since a WebView keeps only the last chrome client set. In every other case both
@@ -87,7 +89,7 @@ public final class MainChromeClient extends WebChromeClient {
                 // FileChooserCallback does.
                 return true;
             } else {
-                p3.i.h("fileChooserLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("fileChooserLauncher");
                 throw null;
             }
         }

@@ -18,6 +18,8 @@ import app.ui.binding.MainBindingBase;
 import com.welnolin.mgmmshop.MainActivity;
 import com.welnolin.mgmmshop.MainViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainWebViewClient extends WebViewClient {
    public final MainActivity activity;
 
@@ -30,7 +32,7 @@ public final class MainWebViewClient extends WebViewClient {
       // binding must be set before pages load, or this throws.
       MainBindingBase binding = this.activity.binding;
       if (binding == null) {
-         p3.i.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // 8 is View.GONE.
@@ -41,7 +43,7 @@ public final class MainWebViewClient extends WebViewClient {
    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
       MainBindingBase binding = this.activity.binding;
       if (binding == null) {
-         p3.i.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // 0 is View.VISIBLE.

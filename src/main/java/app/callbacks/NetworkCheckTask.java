@@ -7,6 +7,12 @@ import app.ui.binding.MainBindingBase;
 import com.welnolin.mgmmshop.MainActivity;
 import com.welnolin.mgmmshop.MainViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 // Mode 0 hides the content when the network is lost, other modes start ReconnectCoroutine in the view model scope.
 public final class NetworkCheckTask implements Runnable {
 
@@ -26,31 +32,31 @@ public final class NetworkCheckTask implements Runnable {
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                p3.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBindingBase binding = activity.binding;
                 if (binding == null) {
-                    p3.i.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 if (!binding.progressBar.isShown()) {
                     binding = activity.binding;
                     if (binding == null) {
-                        p3.i.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     if (!binding.progressBar.isShown()) {
                         binding = activity.binding;
                         if (binding == null) {
-                            p3.i.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         if (!binding.webView.isShown()) {
                             binding = activity.binding;
                             if (binding == null) {
-                                p3.i.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -64,7 +70,7 @@ public final class NetworkCheckTask implements Runnable {
 
                 binding = activity.binding;
                 if (binding == null) {
-                    p3.i.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -72,7 +78,7 @@ public final class NetworkCheckTask implements Runnable {
                 binding.progressBar.setVisibility(8);
                 binding = activity.binding;
                 if (binding == null) {
-                    p3.i.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -80,12 +86,12 @@ public final class NetworkCheckTask implements Runnable {
                 activity.getViewModel().showError("Network connection lost");
                 return;
             default:
-                p3.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 MainViewModel model = activity.getViewModel();
                 // getClass() throws if model is null, before anything is launched.
                 model.getClass();
-                y3.x_2.j(N_2.g(model), new ReconnectCoroutine(model, null));
+                BuildersKt.launch(N_2.g(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(model, null));
                 return;
         }
     }

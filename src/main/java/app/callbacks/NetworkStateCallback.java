@@ -3,9 +3,12 @@ package app.callbacks;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final o3.a_2 onLostAction;
-    public final o3.a_2 onAvailableAction;
+    public final Function0 onLostAction;
+    public final Function0 onAvailableAction;
     /**
      * Both actions are RunOnUiThreadAction, so the work they start is moved off the connectivity
      * callback thread onto the UI thread.
@@ -17,17 +20,17 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        p3.i.e("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         // Runs after the superclass handler for every available network. Several networks can
         // trigger it several times.
-        this.onAvailableAction.c();
+        this.onAvailableAction.invoke();
     }
 
     @Override
     public final void onLost(Network network) {
-        p3.i.e("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        this.onLostAction.c();
+        this.onLostAction.invoke();
     }
 }

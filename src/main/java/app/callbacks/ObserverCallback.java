@@ -2,17 +2,20 @@ package app.callbacks;
 
 import androidx.lifecycle.A_2;
 
-public final class ObserverCallback implements A_2 {
-    public final o3.l_2 callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ObserverCallback(o3.l_2 callback) {
+public final class ObserverCallback implements A_2 {
+    public final Function1 callback;
+
+    public ObserverCallback(Function1 callback) {
         super();
         this.callback = callback;
     }
 
     @Override
     public final void a(Object value) {
-        this.callback.k(value);
+        this.callback.invoke(value);
     }
 
     @Override
@@ -22,8 +25,8 @@ public final class ObserverCallback implements A_2 {
         boolean isObserver = other instanceof A_2;
         boolean result = false;
         if (isObserver && other instanceof ObserverCallback) {
-            o3.l_2 otherCallback = ((ObserverCallback) other).callback;
-            result = p3.i.a(this.callback, otherCallback);
+            Function1 otherCallback = ((ObserverCallback) other).callback;
+            result = Intrinsics.areEqual(this.callback, otherCallback);
         }
         return result;
     }

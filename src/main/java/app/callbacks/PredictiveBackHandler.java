@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 // Mode 0 handles back navigation for the activity's WebView, mode 1 drives a fragment manager's predictive back.
 public final class PredictiveBackHandler {
     /**
@@ -31,7 +35,7 @@ public final class PredictiveBackHandler {
     public int mode;
     public boolean enabled;
 
-    public o3.a_2 enabledChangedCallback;
+    public Function0 enabledChangedCallback;
     public final CopyOnWriteArrayList callbacks = new CopyOnWriteArrayList();
     /**
      * Mode 0 starts enabled, so WebView back navigation is active as soon as the handler is
@@ -57,7 +61,7 @@ public final class PredictiveBackHandler {
     }
 
     public final void validateStartedEvent(b.b_2 backEvent) {
-        p3.i.e("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public final void onBackNoOp() {
@@ -69,9 +73,9 @@ public final class PredictiveBackHandler {
      */
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        o3.a_2 callback = this.enabledChangedCallback;
+        Function0 callback = this.enabledChangedCallback;
         if (callback != null) {
-            callback.c();
+            callback.invoke();
         }
 
     }
@@ -113,7 +117,7 @@ public final class PredictiveBackHandler {
                 MainActivity companion = (MainActivity) owner;
                 MainBindingBase binding = companion.binding;
                 if (binding == null) {
-                    p3.i.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -122,7 +126,7 @@ public final class PredictiveBackHandler {
                     // null check.
                     binding = companion.binding;
                     if (binding == null) {
-                        p3.i.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -224,7 +228,7 @@ public final class PredictiveBackHandler {
                     while (it.hasNext()) {
                         f0.n_2 specialEffectsRunner = (f0.n_2) it.next();
                         specialEffectsRunner.getClass();
-                        p3.i.e("backEvent", backEvent);
+                        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                         if (Log.isLoggable("FragmentManager", 2)) {
                             Log.v("FragmentManager", "SpecialEffectsController: Processing Progress " + backEvent.c);
                         }
@@ -232,11 +236,11 @@ public final class PredictiveBackHandler {
                         ArrayList arrayList2 = new ArrayList();
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
-                            f3.j_2.K(arrayList2, ((a0_2) it2.next()).k);
+                            CollectionsKt.addAll(arrayList2, ((a0_2) it2.next()).k);
                         }
                         // Every Z_2 gathered from the k lists of all entries receives the same
                         // event together with specialEffectsRunner.a.
-                        List list = f3.d_2.P(f3.d_2.R(arrayList2));
+                        List list = CollectionsKt.toList(CollectionsKt.toSet(arrayList2));
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             ((Z_2) list.get(i)).c(backEvent, specialEffectsRunner.a);
@@ -255,7 +259,7 @@ public final class PredictiveBackHandler {
     }
 
     public final void validateBackEvent(b.b_2 backEvent) {
-        p3.i.e("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public void onBackStarted(b.b_2 backEvent) {

@@ -2,7 +2,11 @@ package app.callbacks;
 
 import com.welnolin.mgmmshop.MainActivity;
 
-public final class RunOnUiThreadAction extends p3.j_2 implements o3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RunOnUiThreadAction extends Lambda implements Function0 {
     public final int mode;
     public final MainActivity activity;
     public RunOnUiThreadAction(MainActivity activity1, int mode){
@@ -12,19 +16,19 @@ public final class RunOnUiThreadAction extends p3.j_2 implements o3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Any mode other than 0 posts task mode 1. Both cases post to the UI thread because
         // NetworkCheckTask changes views, which Android allows only from the main thread.
         switch (mode) {
             case 0:
                 MainActivity activity = this.activity;
                 activity.runOnUiThread((Runnable) (new NetworkCheckTask(activity, 0)));
-                return e3.h.a;
+                return Unit.INSTANCE;
 
             default:
                 MainActivity activity1 = this.activity;
                 activity1.runOnUiThread((Runnable) (new NetworkCheckTask(activity1, 1)));
-                return e3.h.a;
+                return Unit.INSTANCE;
         }
     }
 }

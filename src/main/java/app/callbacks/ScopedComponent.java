@@ -1,9 +1,11 @@
 package app.callbacks;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds the two components passed in and adds no state of its own.
  */
-public final class ScopedComponent implements MainActivityInjector, Y2.a_2, b3.a_2 {
+public final class ScopedComponent implements MainActivityInjector, Y2.a_2, GeneratedComponent {
    public final ApplicationModuleComponent applicationComponent;
    public final ApplicationComponent activityComponent;
 

@@ -6,11 +6,16 @@ import app.ui.binding.MainBindingBase;
 
 import com.welnolin.mgmmshop.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes one argument. Selector 0 loads the given URL; any other value shows or hides the web view
  * from a Boolean.
  */
-public final class WebViewVisibilityAction extends p3.j_2 implements o3.l_2 {
+public final class WebViewVisibilityAction extends Lambda implements Function1 {
    public final int switching_field;
    public final MainActivity activity;
 
@@ -21,16 +26,16 @@ public final class WebViewVisibilityAction extends p3.j_2 implements o3.l_2 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       switch (this.switching_field) {
       case 0: {
          String url = (String) value;
          MainBindingBase binding = this.activity.binding;
          if (binding != null) {
             binding.webView.loadUrl(url);
-            return e3.h.a;
+            return Unit.INSTANCE;
          } else {
-            p3.i.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }
@@ -52,12 +57,12 @@ public final class WebViewVisibilityAction extends p3.j_2 implements o3.l_2 {
                   if (reloadBinding != null) {
                      reloadBinding.webView.loadUrl(url);
                   } else {
-                     p3.i.h("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                }
             } else {
-               p3.i.h("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          } else {
@@ -66,12 +71,12 @@ public final class WebViewVisibilityAction extends p3.j_2 implements o3.l_2 {
                // 8 is View.GONE. Hiding neither stops nor clears the loaded page.
                binding.webView.setVisibility(8);
             } else {
-               p3.i.h("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          }
 
-         return e3.h.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,22 +1,23 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
-import coroutinestates.SuspendMarker;
-import coroutinesteps.StepContinuation;
-import tasks.TaskHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BroadcastCollectContinuation extends StepContinuation {
+import kotlinx.coroutines.Job;
+
+public final class BroadcastCollectContinuation extends ContinuationImpl {
     public final BroadcastFlow flow;
     public BroadcastSlot slot;
     public Object result;
     public int label;
     public SuspendTransform collector;
-    public TaskHandle task;
+    public Job task;
     public BroadcastFlow capturedFlow;
     public Object value;
 
 
-    public BroadcastCollectContinuation(BroadcastFlow flow, Resumable completion) {
+    public BroadcastCollectContinuation(BroadcastFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
@@ -28,6 +29,6 @@ public final class BroadcastCollectContinuation extends StepContinuation {
         // The value returned by flow.invoke is dropped; callers always receive COROUTINE_SUSPENDED
         // and continue only on a later resume.
         flow.invoke(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

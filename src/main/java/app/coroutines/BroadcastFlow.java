@@ -1,14 +1,15 @@
 package app.coroutines;
 
-import static coroutinestates.SuspendMarker.COROUTINE_SUSPENDED;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
-import coroutinebase.Resumable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import tasks.TaskHandle;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Hot flow: each value emitted reaches every collector present, in order (a slow one's wait in the
@@ -22,7 +23,7 @@ public final class BroadcastFlow implements SuspendHandler {
 
     /** Emit: never suspends; with no collector the value is dropped. */
     @Override
-    public Object invoke(Object value, Resumable continuation) {
+    public Object invoke(Object value, Continuation continuation) {
         List<Continuation<Object>> woken = new ArrayList<>();
         synchronized (this) {
             if (!slots.isEmpty()) buffer.add(value);
@@ -36,7 +37,7 @@ public final class BroadcastFlow implements SuspendHandler {
     }
 
     @Override
-    public Object invoke(SuspendTransform collector, Resumable continuation) {
+    public Object invoke(SuspendTransform collector, Continuation continuation) {
         BroadcastCollectContinuation c = continuation instanceof BroadcastCollectContinuation b
                 && b.label < 0 ? b : new BroadcastCollectContinuation(this, continuation);
         c.label &= Integer.MAX_VALUE;
@@ -44,7 +45,7 @@ public final class BroadcastFlow implements SuspendHandler {
             if (c.label == 0) {
                 c.capturedFlow = this;
                 c.collector = collector;
-                c.task = new TaskHandle(c.getContext());
+                c.task = c.getContext().get(Job.Key);
                 synchronized (this) {
                     slots.add(c.slot = new BroadcastSlot(head + buffer.size()));
                 }
@@ -53,11 +54,11 @@ public final class BroadcastFlow implements SuspendHandler {
             }
             while (true) {
                 Object value = c.capturedFlow.take(c.slot, c);
-                if (value == NONE) return COROUTINE_SUSPENDED;
-                c.task.ensureActive();
+                if (value == NONE) return getCOROUTINE_SUSPENDED();
+                if (c.task != null) JobKt.ensureActive(c.task);
                 c.value = value;
                 c.label = 2;
-                if (c.collector.invoke(value, c) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;
+                if (c.collector.invoke(value, c) == getCOROUTINE_SUSPENDED()) return getCOROUTINE_SUSPENDED();
             }
         } catch (Throwable t) {
             c.capturedFlow.free(c.slot);

@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
-import coroutinesteps.StepContinuation;
-import refs.ValueRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-public final class CollectFirstContinuation extends StepContinuation {
-    public ValueRef ref;
+public final class CollectFirstContinuation extends ContinuationImpl {
+    public Ref.ObjectRef ref;
     public PendingValue pending;
     public Object result;
     public int label;
 
-    public CollectFirstContinuation(Resumable completion) {
+    public CollectFirstContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
-import coroutinesteps.StepContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ForwardingCollectorContinuation extends StepContinuation {
+public final class ForwardingCollectorContinuation extends ContinuationImpl {
     public final ForwardingCollector collector;
     public ForwardingCollector capturedCollector;
     public Object result;
     public int label;
 
-    public ForwardingCollectorContinuation(ForwardingCollector collector, Resumable completion) {
+    public ForwardingCollectorContinuation(ForwardingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

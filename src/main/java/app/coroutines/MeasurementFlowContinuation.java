@@ -2,17 +2,17 @@ package app.coroutines;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-import coroutinebase.Resumable;
-import coroutinesteps.StepContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MeasurementFlowContinuation extends StepContinuation {
+public final class MeasurementFlowContinuation extends ContinuationImpl {
     public final K1_2 source;
     public SuspendTransform collector;
     public K1_2 capturedSource;
     public Object result;
     public int label;
 
-    public MeasurementFlowContinuation(K1_2 source, Resumable completion) {
+    public MeasurementFlowContinuation(K1_2 source, Continuation completion) {
         super(completion);
         this.source = source;
     }

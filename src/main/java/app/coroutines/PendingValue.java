@@ -1,20 +1,21 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
 import java.util.concurrent.CancellationException;
-import refs.ValueRef;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /** Collector of collectFirst: keeps the first value in its ref and aborts the collection. */
 public final class PendingValue implements SuspendTransform {
-    public final ValueRef ref;
+    public final Ref.ObjectRef ref;
 
-    public PendingValue(ValueRef ref) {
+    public PendingValue(Ref.ObjectRef ref) {
         this.ref = ref;
     }
 
     @Override
-    public Object invoke(Object value, Resumable continuation) {
-        ref.value = value;
+    public Object invoke(Object value, Continuation continuation) {
+        ref.element = value;
         throw new AbortFlow(this);
     }
 

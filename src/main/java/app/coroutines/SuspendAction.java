@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending call that takes a SuspendTransform and a continuation to resume.
  */
 public interface SuspendAction {
-    public Object invoke(SuspendTransform subject, Resumable continuation);
+    public Object invoke(SuspendTransform subject, Continuation continuation);
 }

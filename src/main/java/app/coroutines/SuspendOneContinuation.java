@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
-import coroutinesteps.StepContinuation;
-import refs.ValueRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-public final class SuspendOneContinuation extends StepContinuation {
-    public ValueRef ref;
+public final class SuspendOneContinuation extends ContinuationImpl {
+    public Ref.ObjectRef ref;
     public Object result;
     public int label;
 
-    public SuspendOneContinuation(Resumable completion) {
+    public SuspendOneContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending call on any value, with a continuation to resume.
  */
 public interface SuspendTransform {
-    public Object invoke(Object subject, Resumable continuation);
+    public Object invoke(Object subject, Continuation continuation);
 }

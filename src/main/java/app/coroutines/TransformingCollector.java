@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import static coroutinestates.SuspendMarker.COROUTINE_SUSPENDED;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 
-import coroutinebase.Resumable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Collector passing on each value after changing it with a (suspending) transform. */
 public final class TransformingCollector implements SuspendTransform {
@@ -17,7 +17,7 @@ public final class TransformingCollector implements SuspendTransform {
     }
 
     @Override
-    public Object invoke(Object value, Resumable continuation) {
+    public Object invoke(Object value, Continuation continuation) {
         TransformingCollectorContinuation c = continuation instanceof TransformingCollectorContinuation t
                 && t.label < 0 ? t : new TransformingCollectorContinuation(this, continuation);
         c.label &= Integer.MAX_VALUE;
@@ -27,13 +27,13 @@ public final class TransformingCollector implements SuspendTransform {
             c.value = value;
             c.label = 1;
             changed = transform.invoke(value, c);
-            if (changed == COROUTINE_SUSPENDED) return changed;
+            if (changed == getCOROUTINE_SUSPENDED()) return changed;
         } else {
             ResultKt.throwOnFailure(changed = c.result);
             if (c.label == 2) return Unit.INSTANCE; // downstream took it
         }
         c.value = changed;
         c.label = 2;
-        return downstream.invoke(changed, c) == COROUTINE_SUSPENDED ? COROUTINE_SUSPENDED : Unit.INSTANCE;
+        return downstream.invoke(changed, c) == getCOROUTINE_SUSPENDED() ? getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
     }
 }

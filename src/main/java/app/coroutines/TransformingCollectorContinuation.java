@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
-import coroutinesteps.StepContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransformingCollectorContinuation extends StepContinuation {
+public final class TransformingCollectorContinuation extends ContinuationImpl {
     public final TransformingCollector collector;
 
     public TransformingCollector capturedCollector;
@@ -11,7 +11,7 @@ public final class TransformingCollectorContinuation extends StepContinuation {
     public int label;
     public Object value;
 
-    public TransformingCollectorContinuation(TransformingCollector collector, Resumable completion) {
+    public TransformingCollectorContinuation(TransformingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,17 +1,18 @@
 package app.coroutines;
 
-import coroutinebase.Resumable;
-import coroutinesteps.StepContinuation;
 import sources.WrappedFlow;
 import states.FlowState;
 
-public final class WrapperContinuation extends StepContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapperContinuation extends ContinuationImpl {
     public final WrappedFlow flow;
     public FlowState state;
     public Object result;
     public int label;
 
-    public WrapperContinuation(WrappedFlow flow, Resumable completion) {
+    public WrapperContinuation(WrappedFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import static coroutinestates.SuspendMarker.COROUTINE_SUSPENDED;
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
 import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.measurement.K1_2;
-import coroutinebase.Resumable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
@@ -16,7 +16,7 @@ import sources.WrappedFlow;
 
 public class FlowTest {
     /** The outermost caller: records what the suspend call ends with. */
-    static final class Done implements Resumable {
+    static final class Done implements Continuation {
         Object result;
 
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
@@ -28,12 +28,12 @@ public class FlowTest {
     public void suspendingCollectorGetsEveryValueInOrder() {
         BroadcastFlow flow = new BroadcastFlow();
         List<Object> got = new ArrayList<>();
-        Resumable[] held = new Resumable[1];
-        SuspendTransform slow = (v, k) -> { got.add(v); held[0] = k; return COROUTINE_SUSPENDED; };
+        Continuation[] held = new Continuation[1];
+        SuspendTransform slow = (v, k) -> { got.add(v); held[0] = k; return getCOROUTINE_SUSPENDED(); };
         SuspendTransform exclaim = (v, k) -> v + "!";
         Done done = new Done();
         K1_2 source = new K1_2(new WrappedFlow(flow), 2, null);
-        assertSame(COROUTINE_SUSPENDED,
+        assertSame(getCOROUTINE_SUSPENDED(),
                 source.h(new ForwardingCollector(new TransformingCollector(exclaim, slow)), done));
         for (String s : new String[] {"a", "b", "c"}) flow.invoke((Object) s, done);
         assertEquals(List.of("a!"), got);
@@ -60,7 +60,7 @@ public class FlowTest {
 
         BroadcastFlow flow = new BroadcastFlow();
         Done done = new Done();
-        assertSame(COROUTINE_SUSPENDED, FlowUtils.collectFirst(flow, done));
+        assertSame(getCOROUTINE_SUSPENDED(), FlowUtils.collectFirst(flow, done));
         List<Object> seen = new ArrayList<>();
         FlowUtils.collectWith(flow, (v, k) -> seen.add(v), new Done());
         flow.invoke((Object) "x", done);

@@ -1,10 +1,8 @@
 package app.di.provider;
 
 import appcore.AppInstance;
-import checks.NullChecks;
 import identity.IdentityService;
 import perfconfig.PerformanceConfig;
-import providers.InstanceProvider;
 import repository.MainRepository;
 import repository.NetworkRepository;
 import app.callbacks.ApplicationModuleComponent;
@@ -14,11 +12,14 @@ import com.welnolin.mgmmshop.MainViewModel;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 /**
  * component must be a PerformanceModule for ids 1, 2, 3 and 6 and an ApplicationModuleComponent for
  * any id outside 0 to 6; otherwise the cast throws ClassCastException.
  */
-public final class ServiceProvider implements InstanceProvider {
+public final class ServiceProvider implements Provider {
     public final int providerId;
     public final Object component;
 
@@ -33,39 +34,39 @@ public final class ServiceProvider implements InstanceProvider {
             case 0: {
                 // Ids 0, 4 and 5 ignore component and return the object from getInstance.
                 PerformanceConfig performanceConfig = PerformanceConfig.getInstance();
-                // Every case except default passes its value through NullChecks.checkNotNull
+                // Every case except default passes its value through Preconditions.checkNotNullFromProvides
                 // before returning it.
-                NullChecks.checkNotNull(performanceConfig);
+                Preconditions.checkNotNullFromProvides(performanceConfig);
                 return performanceConfig;
             }
             case 1: {
                 AppInstance appInstance = (AppInstance) ((PerformanceModule) component).appInstance;
-                NullChecks.checkNotNull(appInstance);
+                Preconditions.checkNotNullFromProvides(appInstance);
                 return appInstance;
             }
             case 2: {
                 IdentityService identityService = (IdentityService) ((PerformanceModule) component).identityService;
-                NullChecks.checkNotNull(identityService);
+                Preconditions.checkNotNullFromProvides(identityService);
                 return identityService;
             }
             case 3: {
                 ResultCache primaryResultCache = (ResultCache) ((PerformanceModule) component).primaryResultCache;
-                NullChecks.checkNotNull(primaryResultCache);
+                Preconditions.checkNotNullFromProvides(primaryResultCache);
                 return primaryResultCache;
             }
             case 4: {
                 RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-                NullChecks.checkNotNull(remoteConfigManager);
+                Preconditions.checkNotNullFromProvides(remoteConfigManager);
                 return remoteConfigManager;
             }
             case 5: {
                 SessionManager sessionManager = SessionManager.getInstance();
-                NullChecks.checkNotNull(sessionManager);
+                Preconditions.checkNotNullFromProvides(sessionManager);
                 return sessionManager;
             }
             case 6: {
                 ResultCache secondaryResultCache = (ResultCache) ((PerformanceModule) component).secondaryResultCache;
-                NullChecks.checkNotNull(secondaryResultCache);
+                Preconditions.checkNotNullFromProvides(secondaryResultCache);
                 return secondaryResultCache;
             }
             default: {

@@ -5,20 +5,20 @@ import android.app.Application
 import app.callbacks.ApplicationInjector
 import app.callbacks.ApplicationModuleComponent
 
-import b3.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
-class App : Application(), b_2 {
+class App : Application(), GeneratedComponentManager<Any> {
 
     val component: ApplicationModuleComponent by lazy { ApplicationModuleComponent(G0.j_2(this)) }
     var injected = false
 
-    override fun c(): Any? = component
+    override fun generatedComponent(): Any = component
 
     override fun onCreate() {
         // Injects the application once, as MainActivity injects itself.
         if (!injected) {
             injected = true
-            (c() as ApplicationInjector).javaClass
+            (generatedComponent() as ApplicationInjector).javaClass
         }
         super.onCreate()
     }

@@ -40,7 +40,7 @@ import b.t_2
 
 import b2.m0_2
 
-import b3.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 import com.google.android.gms.internal.measurement.K1_2
 
@@ -53,9 +53,9 @@ import g.g_2
 
 import l.s_2
 
-import y3.x_2
+import kotlinx.coroutines.launch
 
-class MainActivity : g_2(), b_2 {
+class MainActivity : g_2(), GeneratedComponentManager<Any> {
 
     // Registers the AppCompat saved-state provider and the context-available listener
     init {
@@ -92,7 +92,7 @@ class MainActivity : g_2(), b_2 {
 
     fun injectOnCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is b_2) {
+        if (application is GeneratedComponentManager<*>) {
             // Obtains the saved-state handle holder from the retained component
             val retainedManager = getComponentManager().r as Z2.b_2
             val owner = retainedManager.q as m_2
@@ -106,7 +106,7 @@ class MainActivity : g_2(), b_2 {
         }
     }
 
-    override fun c(): Any? = getComponentManager().c()
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Calls super.onCreate first; all view and binding setup below depends on it having run.
@@ -119,8 +119,8 @@ class MainActivity : g_2(), b_2 {
         val style = H_2(0, 0, detectDarkMode)
         val darkStyle = H_2(o_2.a, o_2.b, detectDarkMode)
         val view = window.decorView
-        val isLightDark = detectDarkMode.k(view.resources) as Boolean
-        val darkMode = detectDarkMode.k(view.resources) as Boolean
+        val isLightDark = detectDarkMode.invoke(view.resources) as Boolean
+        val darkMode = detectDarkMode.invoke(view.resources) as Boolean
 
         // Picks the newest strategy the device supports: 30+, 29, 28, 26, otherwise the base one.
         val strategy: m0_2 =
@@ -196,7 +196,7 @@ class MainActivity : g_2(), b_2 {
         val viewModel = getViewModel()
         // Loading is flagged before the task starts, so observers see the loading state first.
         viewModel.isLoading.g(true)
-        x_2.j(N_2.g(viewModel), LoadModelTask(viewModel, null))
+        N_2.g(viewModel).launch(block = LoadModelTask(viewModel, null))
 
         // Back Handler
         n().a(this, PredictiveBackHandler(this))
@@ -211,7 +211,7 @@ class MainActivity : g_2(), b_2 {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the value set in injectOnCreate. component stays null when the application is not
-        // a b_2, hence the safe call.
+        // a GeneratedComponentManager, hence the safe call.
         component?.p = null
     }
 

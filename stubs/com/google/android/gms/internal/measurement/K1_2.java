@@ -12,11 +12,10 @@ import app.coroutines.MeasurementFlowContinuation;
 import app.coroutines.SuspendAction;
 import app.coroutines.SuspendTransform;
 
-import coroutinebase.Resumable;
-import coroutinestates.SuspendMarker;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Stand-in for one merged library class with three roles, chosen by constructor: the splash-screen
@@ -80,7 +79,7 @@ public class K1_2 {
     // ---- wrapped flow ----
 
     /** Collects the flow held in `first` (a SuspendAction) into collector. */
-    public Object h(SuspendTransform collector, Resumable continuation) {
+    public Object h(SuspendTransform collector, Continuation continuation) {
         MeasurementFlowContinuation c = continuation
                 instanceof MeasurementFlowContinuation m && m.label < 0
                 ? m : new MeasurementFlowContinuation(this, continuation);
@@ -90,7 +89,7 @@ public class K1_2 {
             c.collector = collector;
             c.label = 1;
             Object r = ((SuspendAction) first).invoke(collector, c);
-            if (r == SuspendMarker.COROUTINE_SUSPENDED) return r;
+            if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         } else {
             ResultKt.throwOnFailure(c.result);
         }

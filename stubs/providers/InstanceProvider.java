@@ -1,6 +1,0 @@
-package providers;
-
-/** Stand-in for a DI provider: get() the instance. */
-public interface InstanceProvider {
-    Object get();
-}
