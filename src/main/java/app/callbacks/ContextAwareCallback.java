@@ -5,18 +5,18 @@ import android.content.Context;
 import com.welnolin.mgmmshop.MainActivity;
 
 public final class ContextAwareCallback implements c.a_2 {
-   public final int switching_field;
+   public final int mode;
    public final g.g_2 owner;
 
-   public ContextAwareCallback(g.g_2 owner, int switching_field) {
-      this.switching_field = switching_field;
+   public ContextAwareCallback(g.g_2 owner, int mode) {
+      this.mode = mode;
       this.owner = owner;
    }
 
    @Override
    public final void a(Context context) {
       // 0 injects MainActivity; any other value runs the g.l_2 delegate steps for the owner.
-      switch (this.switching_field) {
+      switch (this.mode) {
       case 0: {
          // Case 0 requires the owner to be a MainActivity; any other owner throws
          // ClassCastException.
@@ -29,7 +29,6 @@ public final class ContextAwareCallback implements c.a_2 {
          return;
       }
       default: {
-         g.g_2 owner = this.owner;
          g.l_2 delegate = owner.t();
          // delegate.a() runs before the "androidx:appcompat" lookup and delegate.c() after it.
          delegate.a();

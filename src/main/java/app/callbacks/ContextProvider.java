@@ -9,18 +9,18 @@ import dagger.internal.Provider;
 
 public final class ContextProvider implements Provider {
    public final ApplicationModuleComponent componentRef;
-   public final int switching_field;
+   public final int mode;
 
-   public ContextProvider(ApplicationModuleComponent componentRef, int switching_field) {
+   public ContextProvider(ApplicationModuleComponent componentRef, int mode) {
       this.componentRef = componentRef;
-      this.switching_field = switching_field;
+      this.mode = mode;
    }
 
    @Override
    public final Object get() {
       // 0 yields the MainRepository and 1 a NetworkRepository around the module's context. Any
       // other value throws AssertionError.
-      int id = this.switching_field;
+      int id = this.mode;
       if (id != 0) {
          if (id != 1) {
             throw new AssertionError(id);

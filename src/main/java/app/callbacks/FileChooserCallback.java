@@ -9,17 +9,15 @@ import androidx.lifecycle.z_2;
 import com.welnolin.mgmmshop.MainActivity;
 
 public final class FileChooserCallback implements J.d_2, d.b_2 {
-   public final MainActivity switching_field;
+   public final MainActivity activity;
 
    public FileChooserCallback(MainActivity activity) {
-      this.switching_field = activity;
+      this.activity = activity;
    }
 
    @Override
    public void a(Object value) {
       d.a_2 result = (d.a_2) value;
-      int defaultValue = MainActivity.DEFAULT_VALUE;
-      MainActivity activity = this.switching_field;
       Intent data;
       Uri[] uris;
       // -1 is Activity.RESULT_OK. A cancelled pick or missing data sends null, which ends the
@@ -42,8 +40,6 @@ public final class FileChooserCallback implements J.d_2, d.b_2 {
    // Keeps the splash screen while no URL is available yet.
    @Override
    public boolean e() {
-      int defaultValue = MainActivity.DEFAULT_VALUE;
-      MainActivity activity = this.switching_field;
       Object value = activity.getViewModel().url.e;
       // A value equal to z_2.k counts as absent, like null.
       CharSequence url = (CharSequence) (value == z_2.k ? null : value);

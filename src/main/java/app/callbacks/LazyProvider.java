@@ -37,7 +37,6 @@ public final class LazyProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        b.m_2 owner = this.owner;
         switch (mode) {
             case 0:
                 {

@@ -15,26 +15,25 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * switching_field 0 handles permission requests and 1 handles both permission requests and file
+ * mode 0 handles permission requests and 1 handles both permission requests and file
  * choosers, since a WebView keeps only the last chrome client set. In every other case both
  * callbacks keep the default WebChromeClient behaviour.
  */
 public final class MainChromeClient extends WebChromeClient {
 
-    public final int switching_field;
+    public final int mode;
     public final MainActivity activity;
 
-    public MainChromeClient(MainActivity activity, int switching_field) {
-        this.switching_field = switching_field;
+    public MainChromeClient(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public void onPermissionRequest(PermissionRequest request) {
-        if (this.switching_field > 1) {
+        if (this.mode > 1) {
             super.onPermissionRequest(request);
         } else {
-            MainActivity activity = this.activity;
             StringBuilder builder = new StringBuilder("onPermissionRequest: ");
             Object resources;
             if (request != null) {
@@ -62,10 +61,9 @@ public final class MainChromeClient extends WebChromeClient {
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback filePathCallback, FileChooserParams fileChooserParams) {
-        if (this.switching_field != 1) {
+        if (this.mode != 1) {
             return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         } else {
-            MainActivity activity = this.activity;
             String tag = activity.tag;
             String acceptTypes = Arrays.toString(fileChooserParams.getAcceptTypes());
             Log.i(tag, "onShowFileChooser: ".concat(acceptTypes));

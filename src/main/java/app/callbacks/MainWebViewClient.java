@@ -57,7 +57,6 @@ public final class MainWebViewClient extends WebViewClient {
          return;
       }
 
-      int defaultValue = MainActivity.DEFAULT_VALUE;
       MainViewModel viewModel = this.activity.getViewModel();
       Integer code;
       if (error != null) {
@@ -98,7 +97,6 @@ public final class MainWebViewClient extends WebViewClient {
          handler.cancel();
       }
 
-      int defaultValue = MainActivity.DEFAULT_VALUE;
       MainViewModel viewModel = this.activity.getViewModel();
       Integer primaryError;
       if (error != null) {

@@ -29,7 +29,6 @@ public final class NetworkCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -87,7 +86,6 @@ public final class NetworkCheckTask implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 MainViewModel model = activity.getViewModel();
                 // getClass() throws if model is null, before anything is launched.
                 model.getClass();

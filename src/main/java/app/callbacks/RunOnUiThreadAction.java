@@ -21,13 +21,11 @@ public final class RunOnUiThreadAction extends Lambda implements Function0 {
         // NetworkCheckTask changes views, which Android allows only from the main thread.
         switch (mode) {
             case 0:
-                MainActivity activity = this.activity;
-                activity.runOnUiThread((Runnable) (new NetworkCheckTask(activity, 0)));
+                activity.runOnUiThread(new NetworkCheckTask(activity, 0));
                 return Unit.INSTANCE;
 
             default:
-                MainActivity activity1 = this.activity;
-                activity1.runOnUiThread((Runnable) (new NetworkCheckTask(activity1, 1)));
+                activity.runOnUiThread(new NetworkCheckTask(activity, 1));
                 return Unit.INSTANCE;
         }
     }

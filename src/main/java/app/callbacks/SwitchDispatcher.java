@@ -28,18 +28,17 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * One class serves many callback interfaces. switching_field picks the branch in each method, and
+ * One class serves many callback interfaces. mode picks the branch in each method, and
  * values not listed fall to that method's default.
  */
 public final class SwitchDispatcher implements M.q_2, D0.f_2, G, D0.d_2, J.d_2, T1.e_2, i1.f_2, N0.h, r2.a_2, c2.b_2 {
    // Selects which of the merged callbacks this instance implements.
-   public final int switching_field;
+   public final int mode;
 
-   public SwitchDispatcher(int switching_field) {
-      this.switching_field = switching_field;
+   public SwitchDispatcher(int mode) {
+      this.mode = mode;
    }
 
    @Override
@@ -50,7 +49,7 @@ public final class SwitchDispatcher implements M.q_2, D0.f_2, G, D0.d_2, J.d_2, 
    public Object apply(Object value) {
       // 3 serializes a message to bytes and 12 lists transport contexts. Any other value takes a
       // Cursor and reports whether it has rows.
-      switch (this.switching_field) {
+      switch (this.mode) {
       case 3: {
          com.google.protobuf.p_2 message = (K2.t_2) value;
          try {
@@ -105,7 +104,7 @@ public final class SwitchDispatcher implements M.q_2, D0.f_2, G, D0.d_2, J.d_2, 
    public Object b(e2.b_2 container) {
       // 5 builds L2.b_2 from the L2.a_2 set. 14–20 delegate to Firebase registrars and 22–24
       // return executors. Any other value returns U1.k_2.INSTANCE.
-      switch (this.switching_field) {
+      switch (this.mode) {
       case 5: {
          Set set = container.e(T1.q_2.a(L2.a_2.class));
          L2.c_2 instance = L2.c_2.q;
@@ -136,13 +135,12 @@ public final class SwitchDispatcher implements M.q_2, D0.f_2, G, D0.d_2, J.d_2, 
       case 20:
          return FirebaseSessionsRegistrar.b(container);
       case 22:
-         return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+         return ExecutorsRegistrar.a.get();
       case 23:
-         return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+         return ExecutorsRegistrar.c.get();
       case 24:
-         return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+         return ExecutorsRegistrar.b.get();
       default: {
-         T1.m_2 executor = ExecutorsRegistrar.a;
          return U1.k_2.INSTANCE;
       }
       }
@@ -156,7 +154,7 @@ public final class SwitchDispatcher implements M.q_2, D0.f_2, G, D0.d_2, J.d_2, 
       // Holds arch, filename or name, depending on the case.
       String primary = null;
       // Each case reads one JSON object and skips keys it does not know.
-      switch (this.switching_field) {
+      switch (this.mode) {
       case 26: {
          reader.beginObject();
          String libraryName = null;
@@ -372,7 +370,7 @@ public final class SwitchDispatcher implements M.q_2, D0.f_2, G, D0.d_2, J.d_2, 
    public String getDeviceInfo(Context context) {
       // 7 gives the target SDK, 8 the min SDK, 9 the form factor, and any other value the
       // installer. Each returns "" when unknown.
-      switch (this.switching_field) {
+      switch (this.mode) {
       case 7: {
          ApplicationInfo applicationInfo = context.getApplicationInfo();
          return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
@@ -411,7 +409,6 @@ public final class SwitchDispatcher implements M.q_2, D0.f_2, G, D0.d_2, J.d_2, 
 
    @Override
    public u0_2 n(View view, u0_2 insets) {
-      int defaultValue = MainActivity.DEFAULT_VALUE;
       D.d_2 bars = insets.a.f(7);
       // Pads the view by the insets of mask 7 and returns the insets unchanged, not consumed.
       view.setPadding(bars.a, bars.b, bars.c, bars.d);

@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda;
  * from a Boolean.
  */
 public final class WebViewVisibilityAction extends Lambda implements Function1 {
-   public final int switching_field;
+   public final int mode;
    public final MainActivity activity;
 
-   public WebViewVisibilityAction(MainActivity activity, int switching_field) {
+   public WebViewVisibilityAction(MainActivity activity, int mode) {
       super(1);
-      this.switching_field = switching_field;
+      this.mode = mode;
       this.activity = activity;
    }
 
    @Override
    public final Object invoke(Object value) {
-      switch (this.switching_field) {
+      switch (this.mode) {
       case 0: {
          String url = (String) value;
          MainBindingBase binding = this.activity.binding;
@@ -42,7 +42,6 @@ public final class WebViewVisibilityAction extends Lambda implements Function1 {
       default: {
          // A null value throws NullPointerException on unboxing.
          boolean hidden = (Boolean) value;
-         MainActivity activity = this.activity;
          if (!hidden) {
             MainBindingBase binding = activity.binding;
             if (binding != null) {

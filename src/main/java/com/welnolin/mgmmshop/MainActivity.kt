@@ -244,8 +244,4 @@ class MainActivity : g_2(), GeneratedComponentManager<Any> {
     fun getViewModel(): MainViewModel {
         return viewModelLazy.h() as MainViewModel
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
