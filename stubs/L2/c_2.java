@@ -2,6 +2,7 @@ package L2;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -27,7 +28,7 @@ public final class c_2 {
         this(null, null, null);
     }
 
-    public c_2(b.m_2 owner, V_2 factory) {
+    public c_2(ComponentActivity owner, V_2 factory) {
         this(owner.e(), factory, owner.a());
     }
 

@@ -11,6 +11,8 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Stand-in for the component managers. Activity mode (b_2(activity)): q the activity, r the
  * retained manager; generatedComponent() is the activity's ScopedComponent. Retained mode (b_2(owner, context)):
@@ -26,11 +28,11 @@ public final class b_2 implements GeneratedComponentManager<Object> {
 
     public b_2(Activity activity) {
         this.q = activity;
-        this.r = new b_2((b.m_2) activity, activity);
+        this.r = new b_2((ComponentActivity) activity, activity);
         this.retained = false;
     }
 
-    public b_2(b.m_2 owner, Context context) {
+    public b_2(ComponentActivity owner, Context context) {
         this.q = owner;
         this.r = context;
         this.retained = true;
@@ -42,7 +44,7 @@ public final class b_2 implements GeneratedComponentManager<Object> {
             synchronized (lock) {
                 if (component == null) {
                     component = retained
-                            ? ((d_2) new L2.c_2((b.m_2) q, new Y2.c_2(1, (Context) r))
+                            ? ((d_2) new L2.c_2((ComponentActivity) q, new Y2.c_2(1, (Context) r))
                                     .u(JvmClassMappingKt.getKotlinClass(d_2.class))).a
                             : new ScopedComponent(
                                     (ApplicationModuleComponent) ((GeneratedComponentManager) ((Activity) q).getApplication()).generatedComponent(),

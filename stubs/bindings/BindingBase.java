@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.z_2;
 
@@ -21,7 +21,7 @@ import layouts.LayoutIncludes;
 public abstract class BindingBase {
     public final View root;
     private final z_2[] sources;
-    private final A_2[] observers;
+    private final Observer[] observers;
     private s_2 lifecycleOwner;
     private boolean rebindPosted;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -35,7 +35,7 @@ public abstract class BindingBase {
     protected BindingBase(View root, int localFieldCount) {
         this.root = root;
         sources = new z_2[localFieldCount];
-        observers = new A_2[localFieldCount];
+        observers = new Observer[localFieldCount];
     }
 
     public abstract void executeBindings();
@@ -74,7 +74,7 @@ public abstract class BindingBase {
         sources[localFieldId] = liveData;
         observers[localFieldId] = null;
         if (liveData != null) {
-            A_2 observer = value -> {
+            Observer observer = value -> {
                 if (onFieldChange(localFieldId, 0, liveData)) {
                     requestRebind();
                 }

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import l.SavedStateProvider;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /** Stand-in for AppCompatActivity's "androidx:appcompat" saved-state provider: the delegate's state. */
 public final class f_2 implements SavedStateProvider {
-    public final g_2 activity;
+    public final AppCompatActivity activity;
 
-    public f_2(g_2 activity) {
+    public f_2(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -13,7 +13,7 @@ public class z_2 {
     public static final Object k = new Object();
     public Object e = k;
     private int version;
-    private final Map<A_2, Observation> observers = new LinkedHashMap<>();
+    private final Map<Observer, Observation> observers = new LinkedHashMap<>();
 
     /** Sets the value on the main thread and tells the active observers. */
     public void g(Object value) {
@@ -25,7 +25,7 @@ public class z_2 {
     }
 
     /** Observes while owner is STARTED or later; dropped when it is DESTROYED. */
-    public void d(s_2 owner, A_2 observer) {
+    public void d(s_2 owner, Observer observer) {
         if (owner.getLifecycle().c == n_2.DESTROYED || observers.containsKey(observer)) {
             return;
         }
@@ -34,7 +34,7 @@ public class z_2 {
         owner.getLifecycle().a(observation);
     }
 
-    public void removeObserver(A_2 observer) {
+    public void removeObserver(Observer observer) {
         Observation observation = observers.remove(observer);
         if (observation != null) {
             observation.owner.getLifecycle().b(observation);
@@ -43,11 +43,11 @@ public class z_2 {
 
     private final class Observation implements LifecycleObserver {
         final s_2 owner;
-        final A_2 observer;
+        final Observer observer;
         // -1 so that a value present before observing (even one not set through g) is delivered.
         int seen = -1;
 
-        Observation(s_2 owner, A_2 observer) {
+        Observation(s_2 owner, Observer observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -65,7 +65,7 @@ public class z_2 {
             if (observers.get(observer) == this && e != k && seen != version
                     && owner.getLifecycle().c.compareTo(n_2.STARTED) >= 0) {
                 seen = version;
-                observer.a(e);
+                observer.onChanged(e);
             }
         }
     }

@@ -2,13 +2,15 @@ package app.callbacks;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welnolin.mgmmshop.MainActivity;
 
 public final class ContextAwareCallback implements c.a_2 {
    public final int mode;
-   public final g.g_2 owner;
+   public final AppCompatActivity owner;
 
-   public ContextAwareCallback(g.g_2 owner, int mode) {
+   public ContextAwareCallback(AppCompatActivity owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.V_2;
 
@@ -23,13 +24,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LazyProvider extends Lambda implements Function0 {
     /**
-     * Selects what c() returns. 0 builds the view model provider, 4 reports fully drawn, and any
+     * Selects what invoke() returns. 0 builds the view model provider, 4 reports fully drawn, and any
      * value above 5 builds the dispatcher.
      */
     public final int mode;
-    public final b.m_2 owner;
+    public final ComponentActivity owner;
 
-    public LazyProvider(b.m_2 owner, int mode) {
+    public LazyProvider(ComponentActivity owner, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -40,7 +41,7 @@ public final class LazyProvider extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    b.m_2 local = (MainActivity) owner;
+                    ComponentActivity local = (MainActivity) owner;
                     V_2 store = (V_2) local.F.getValue();
                     ScopedComponent component = (ScopedComponent) (Y2.a_2) m0_2.d(local, Y2.a_2.class);
                     int ignored = K1.f_2.q;

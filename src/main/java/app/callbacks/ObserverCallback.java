@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserverCallback implements A_2 {
+public final class ObserverCallback implements Observer {
     public final Function1 callback;
 
     public ObserverCallback(Function1 callback) {
@@ -14,7 +14,7 @@ public final class ObserverCallback implements A_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         this.callback.invoke(value);
     }
 
@@ -22,7 +22,7 @@ public final class ObserverCallback implements A_2 {
     public final boolean equals(Object other) {
         // Equality rests only on the wrapped callback, and hashCode uses the same field. The two
         // must stay consistent, so two wrappers of one callback count as one observer.
-        boolean isObserver = other instanceof A_2;
+        boolean isObserver = other instanceof Observer;
         boolean result = false;
         if (isObserver && other instanceof ObserverCallback) {
             Function1 otherCallback = ((ObserverCallback) other).callback;

@@ -28,12 +28,13 @@ import android.os.Build
 import android.os.Bundle
 import android.webkit.ValueCallback
 
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.N_2
 import androidx.lifecycle.n_2
 
 import b.G
 import b.H_2
-import b.m_2
 import b.o_2
 import b.r_2
 import b.t_2
@@ -49,13 +50,12 @@ import d.e_2
 import e.a_2
 
 import g.f_2
-import g.g_2
 
 import l.s_2
 
 import kotlinx.coroutines.launch
 
-class MainActivity : g_2(), GeneratedComponentManager<Any> {
+class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     // Registers the AppCompat saved-state provider and the context-available listener
     init {
@@ -95,8 +95,8 @@ class MainActivity : g_2(), GeneratedComponentManager<Any> {
         if (application is GeneratedComponentManager<*>) {
             // Obtains the saved-state handle holder from the retained component
             val retainedManager = getComponentManager().r as Z2.b_2
-            val owner = retainedManager.q as m_2
-            val holder = (c_2(owner, Y2.c_2(1, retainedManager.r as m_2))
+            val owner = retainedManager.q as ComponentActivity
+            val holder = (c_2(owner, Y2.c_2(1, retainedManager.r as ComponentActivity))
                 .u(Z2.d_2::class) as Z2.d_2).c
             component = holder
             // Assigns only when unset, so an existing value on the holder is kept.

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
 /** Stand-in for the LiveData observer: told each new value. */
-public interface A_2 {
-    void a(Object value);
+public interface Observer {
+    void onChanged(Object value);
 }

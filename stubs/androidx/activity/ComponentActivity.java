@@ -1,4 +1,4 @@
-package b;
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,12 +23,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import b.E_2;
+
 /**
  * Stand-in for ComponentActivity: the lifecycle owner that moves its lifecycle with the activity's
  * callbacks and holds the saved-state registry, activity-result registry, view-model store,
  * context-available listeners and back dispatcher.
  */
-public class m_2 extends Activity implements androidx.lifecycle.s_2 {
+public class ComponentActivity extends Activity implements androidx.lifecycle.s_2 {
     public final LifecycleRegistry o = new LifecycleRegistry(this);
     public final SavedStateController r = new SavedStateController();
     public final ActivityResultRegistry w = new ActivityResultRegistry(this);

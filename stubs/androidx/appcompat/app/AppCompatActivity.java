@@ -1,7 +1,11 @@
-package g;
+package androidx.appcompat.app;
+
+import androidx.activity.ComponentActivity;
+
+import g.l_2;
 
 /** Stand-in for AppCompatActivity: a ComponentActivity with one AppCompat delegate. */
-public class g_2 extends b.m_2 {
+public class AppCompatActivity extends ComponentActivity {
     private l_2 delegate;
 
     public final l_2 t() {
