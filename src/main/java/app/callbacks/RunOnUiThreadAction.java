@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 public final class RunOnUiThreadAction extends Lambda implements Function0 {
     public final int mode;
     public final MainActivity activity;
-    public RunOnUiThreadAction(MainActivity activity1, int mode){
+    public RunOnUiThreadAction(MainActivity activity, int mode){
         super(0);
         this.mode = mode;
-        this.activity = activity1;
+        this.activity = activity;
     }
 
     @Override
