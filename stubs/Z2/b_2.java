@@ -3,21 +3,21 @@ package Z2;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
+
 import app.callbacks.ApplicationComponent;
 import app.callbacks.ApplicationModuleComponent;
 import app.callbacks.ScopedComponent;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import androidx.activity.ComponentActivity;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Stand-in for the component managers. Activity mode (b_2(activity)): q the activity, r the
- * retained manager; generatedComponent() is the activity's ScopedComponent. Retained mode (b_2(owner, context)):
- * q the view-model owner, r the context; generatedComponent() is the ApplicationComponent kept in the owner's
- * d_2 view model, so it outlives configuration changes.
+ * retained manager; generatedComponent() is the activity's ScopedComponent. Retained mode
+ * (b_2(owner, context)): q the view-model owner, r the context; generatedComponent() is the
+ * ApplicationComponent kept in the owner's d_2 view model, so it outlives configuration changes.
  */
 public final class b_2 implements GeneratedComponentManager<Object> {
     public final Object q;
